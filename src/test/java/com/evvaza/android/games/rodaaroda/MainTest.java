@@ -1,0 +1,43 @@
+package com.evvaza.android.games.rodaaroda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+
+import com.evvaza.android.games.rodaaroda.manager.ResourcesManager;
+import com.evvaza.android.games.rodaaroda.manager.SceneManager;
+import com.evvaza.android.games.rodaaroda.manager.SceneType;
+
+import in.ubee.android.view.AdvertisementView;
+
+import java.util.Arrays;
+
+import org.andengine.opengl.view.RenderSurfaceView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+
+	@Test
+	public void startShowsSplashThenMenuWithBannerAndMusic() {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("audio", true).commit();
+		Main main = Robolectric.setupActivity(Main.class);
+		assertEquals(SceneType.SCENE_SPLASH, SceneManager.getInstance().getCurrentScene().getSceneType());
+		ViewGroup frame = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(frame.getChildAt(0) instanceof RenderSurfaceView);
+		assertTrue(frame.getChildAt(1) instanceof AdvertisementView);
+		assertTrue(ResourcesManager.getInstance().menu_music_fundo.isPlaying());
+
+		Start.play(1900);
+		assertEquals(SceneType.SCENE_SPLASH, SceneManager.getInstance().getCurrentScene().getSceneType());
+		Start.play(200);
+		assertEquals(SceneType.SCENE_MENU, SceneManager.getInstance().getCurrentScene().getSceneType());
+		assertEquals(Arrays.asList("tile 0", "Jogar", "Placar"), Start.show(SceneManager.getInstance().getCurrentScene()));
+	}
+}
