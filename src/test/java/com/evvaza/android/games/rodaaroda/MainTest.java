@@ -3,7 +3,6 @@ package com.evvaza.android.games.rodaaroda;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.evvaza.android.games.rodaaroda.manager.ResourcesManager;
@@ -19,14 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
 	@Test
 	public void startShowsSplashThenMenuWithBannerAndMusic() {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("audio", true).commit();
+		Start.saveAudio(true);
 		Main main = Robolectric.setupActivity(Main.class);
 		assertEquals(SceneType.SCENE_SPLASH, SceneManager.getInstance().getCurrentScene().getSceneType());
 		ViewGroup frame = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);

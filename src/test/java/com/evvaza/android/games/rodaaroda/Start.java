@@ -1,5 +1,8 @@
 package com.evvaza.android.games.rodaaroda;
 
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+
 import com.evvaza.android.games.rodaaroda.manager.SceneManager;
 import com.evvaza.android.games.rodaaroda.scene.BaseScene;
 
@@ -8,12 +11,15 @@ import java.util.List;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.scene.menu.MenuScene;
 import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.entity.text.Text;
+import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -41,6 +47,28 @@ public class Start {
 	/** Lets the main looper's clock, and so the engine's, run on. */
 	public static void play(long millis) {
 		ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+	}
+
+	public static BaseScene scene() {
+		return SceneManager.getInstance().getCurrentScene();
+	}
+
+	/** A touch on the current scene's n-th touch area, or on the n-th item of its menu. */
+	public static void touch(int n, int action) {
+		scene().getTouchAreas().get(n).onAreaTouched(TouchEvent.obtain(0, 0, action), 0, 0);
+	}
+
+	public static void clickMenuItem(int n) {
+		MenuScene menu = (MenuScene) scene().getChildScene();
+		menu.onAreaTouched(TouchEvent.obtain(0, 0, TouchEvent.ACTION_UP), menu.getTouchAreas().get(n), 0, 0);
+	}
+
+	public static void back(Main main) {
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+	}
+
+	public static void saveAudio(boolean on) {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("audio", on).commit();
 	}
 
 	/** The texts that an entity and its children show, and the tile of each tiled sprite. */
