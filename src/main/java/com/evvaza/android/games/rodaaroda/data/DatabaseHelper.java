@@ -1,6 +1,7 @@
 package com.evvaza.android.games.rodaaroda.data;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -9,12 +10,27 @@ import java.util.List;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 
+	// Each row is a theme's name and then its words: capital letters A to Z and spaces only.
+	private static final String[][] TEMAS = {
+			{ "Animais", "ELEFANTE", "GIRAFA", "ONCA PINTADA", "TAMANDUA BANDEIRA" },
+			{ "Frutas", "ABACAXI", "MELANCIA", "MARACUJA", "FRUTA DO CONDE" },
+			{ "Países", "BRASIL", "PORTUGAL", "ARGENTINA", "NOVA ZELANDIA" } };
+
 	public DatabaseHelper(Context context) {
 		super(context, "rodaaroda.db", null, 1);
 	}
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE tema (_id INTEGER PRIMARY KEY, nome TEXT NOT NULL)");
+		db.execSQL("CREATE TABLE palavra (_id INTEGER PRIMARY KEY, tema_id INTEGER NOT NULL REFERENCES tema (_id), palavra TEXT NOT NULL)");
+		db.execSQL("CREATE TABLE placar (_id INTEGER PRIMARY KEY, nome TEXT NOT NULL, pontos INTEGER NOT NULL)");
+		for (int i = 0; i < TEMAS.length; i++) {
+			db.execSQL("INSERT INTO tema (_id, nome) VALUES (?, ?)", new Object[] { i + 1, TEMAS[i][0] });
+			for (int j = 1; j < TEMAS[i].length; j++) {
+				db.execSQL("INSERT INTO palavra (tema_id, palavra) VALUES (?, ?)", new Object[] { i + 1, TEMAS[i][j] });
+			}
+		}
 	}
 
 	@Override
@@ -22,6 +38,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	public List<Tema> getTemas() {
-		return new ArrayList<Tema>();
+		List<Tema> temas = new ArrayList<Tema>();
+		Cursor cursor = getReadableDatabase().rawQuery("SELECT _id, nome FROM tema ORDER BY _id", null);
+		while (cursor.moveToNext()) {
+			temas.add(new Tema(cursor.getInt(0), cursor.getString(1)));
+		}
+		cursor.close();
+		return temas;
 	}
 }
