@@ -46,4 +46,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		cursor.close();
 		return temas;
 	}
+
+	public String getPalavra(int temaId) {
+		Cursor cursor = getReadableDatabase().rawQuery("SELECT palavra FROM palavra WHERE tema_id = ? ORDER BY RANDOM() LIMIT 1",
+				new String[] { String.valueOf(temaId) });
+		cursor.moveToFirst();
+		String palavra = cursor.getString(0);
+		cursor.close();
+		return palavra;
+	}
+
+	public void addPlacar(String nome, int pontos) {
+		getWritableDatabase().execSQL("INSERT INTO placar (nome, pontos) VALUES (?, ?)", new Object[] { nome, pontos });
+	}
 }
