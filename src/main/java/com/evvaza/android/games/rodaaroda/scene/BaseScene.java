@@ -6,8 +6,11 @@ import com.evvaza.android.games.rodaaroda.manager.SceneType;
 
 import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
+import org.andengine.entity.primitive.Gradient;
 import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
@@ -47,5 +50,29 @@ public abstract class BaseScene extends Scene {
 		// ignored.
 		if (!super.getTouchAreas().contains(pTouchArea)) 
 			super.registerTouchArea(pTouchArea);	
+	}
+
+	protected void createBackground(){
+		// The gradient covers the whole background, so the background colour fill is turned off.
+		this.getBackground().setColorEnabled(false);
+
+		// The gradient is centred at (400, 240) with size 800x480, so it spans 0..800 by 0..480.
+		final Gradient gradient = new Gradient(400, 240, 800, 480,	vbom);
+		gradient.setGradient(0.00784313725490196f, 0.0f, 0.121568627450980392f, 0.69019607843137254f, 0.411764705882352941f, 0.819607843137254902f, 1.0f, 0);
+		gradient.setGradientFitToBounds(true);
+		gradient.setGradientDitherEnabled(true);
+		attachChild(gradient);
+		
+		Sprite logo = new Sprite(100, 390, resourcesManager.menu_logo, vbom) {
+			@Override
+			protected void preDraw(GLState pGLState, Camera pCamera) {
+				super.preDraw(pGLState, pCamera);
+				// Dithering is turned on after the base setup, so it applies to the logo's own
+				// draw.
+				pGLState.enableDither();
+			}
+		};
+
+		attachChild(logo);
 	}
 }

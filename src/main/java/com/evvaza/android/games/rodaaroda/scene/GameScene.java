@@ -7,7 +7,6 @@ import com.evvaza.android.games.rodaaroda.manager.SceneType;
 import java.util.Arrays;
 import java.util.Random;
 
-import org.andengine.entity.primitive.Gradient;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
@@ -37,12 +36,7 @@ public class GameScene extends BaseScene {
 
 	@Override
 	public void createScene() {
-		getBackground().setColorEnabled(false);
-		final Gradient gradient = new Gradient(400, 240, 800, 480, vbom);
-		gradient.setGradient(0.00784313725490196f, 0.0f, 0.121568627450980392f, 0.69019607843137254f, 0.411764705882352941f, 0.819607843137254902f, 1.0f, 0);
-		gradient.setGradientFitToBounds(true);
-		gradient.setGradientDitherEnabled(true);
-		attachChild(gradient);
+		createBackground();
 
 		Tema tema = activity.temasSelected.get(RANDOM.nextInt(activity.temasSelected.size()));
 		palavra = activity.databaseHelper.getPalavra(tema.getTemaId());
@@ -66,10 +60,10 @@ public class GameScene extends BaseScene {
 		registerTouchArea(roda);
 		attachChild(roda);
 
-		attachChild(new Text(400, 450, resourcesManager.font, tema.getNome(), vbom));
-		tPalavra = new Text(400, 395, resourcesManager.font, "", vbom);
+		attachChild(new Text(480, 450, resourcesManager.font, tema.getNome(), vbom));
+		tPalavra = new Text(480, 395, resourcesManager.font, "", vbom);
 		attachChild(tPalavra);
-		tValor = new Text(400, 340, resourcesManager.font, "", vbom);
+		tValor = new Text(480, 340, resourcesManager.font, "", vbom);
 		attachChild(tValor);
 
 		Sprite responder = new Sprite(660, 210, resourcesManager.menu_button, vbom) {

@@ -7,18 +7,15 @@ import com.evvaza.android.games.rodaaroda.manager.SceneManager;
 import com.evvaza.android.games.rodaaroda.manager.SceneType;
 import com.evvaza.android.games.rodaaroda.scene.object.menu.SpriteMenuItem;
 
-import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.ScaleModifier;
-import org.andengine.entity.primitive.Gradient;
 import org.andengine.entity.scene.menu.MenuScene;
 import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.input.touch.TouchEvent;
-import org.andengine.opengl.util.GLState;
 
 public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemClickListener {
 
@@ -67,26 +64,6 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 	@Override
 	public void onResume() {
 		if(getActivity().audioOn) resourcesManager.menu_music_fundo.play();
-	}
-
-	private void createBackground() {
-		this.getBackground().setColorEnabled(false);
-
-		final Gradient gradient = new Gradient(400, 240, 800, 480,	vbom);
-		gradient.setGradient(0.00784313725490196f, 0.0f, 0.121568627450980392f, 0.69019607843137254f, 0.411764705882352941f, 0.819607843137254902f, 1.0f, 0);
-		gradient.setGradientFitToBounds(true);
-		gradient.setGradientDitherEnabled(true);
-		attachChild(gradient);
-		
-		Sprite logo = new Sprite(100, 390, resourcesManager.menu_logo, vbom) {
-			@Override
-			protected void preDraw(GLState pGLState, Camera pCamera) {
-				super.preDraw(pGLState, pCamera);
-				pGLState.enableDither();
-			}
-		};
-
-		attachChild(logo);
 	}
 
 	private void createScreen() {
