@@ -4,10 +4,14 @@ import static com.evvaza.android.games.rodaaroda.Start.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evvaza.android.games.rodaaroda.manager.SceneType;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.andengine.audio.music.Music;
 import org.andengine.input.touch.TouchEvent;
@@ -29,8 +33,31 @@ public class MenuTest {
 		back(main);
 		clickMenuItem(1);
 		assertEquals(SceneType.SCENE_PLACAR, scene().getSceneType());
+		assertEquals(Arrays.asList("Placar"), show(scene()));
 		back(main);
 		assertEquals(SceneType.SCENE_MENU, scene().getSceneType());
+	}
+
+	@Test
+	public void placarShowsSavedResultsBestFirst() {
+		Main main = launch();
+		main.databaseHelper.addPlacar("Ana", 300);
+		main.databaseHelper.addPlacar("Bia", 500);
+		clickMenuItem(1);
+		assertEquals(Arrays.asList("Placar", "Bia: 500", "Ana: 300"), show(scene()));
+	}
+
+	@Test
+	public void placarQueryKeepsTheTenBestInOrder() {
+		Main main = launch();
+		for (int pontos : new int[] { 400, 1100, 100, 900, 200, 1200, 700, 300, 1000, 600, 800, 500 }) {
+			main.databaseHelper.addPlacar("P" + pontos, pontos);
+		}
+		List<Pair<String, Integer>> placar = main.databaseHelper.getPlacar();
+		assertEquals(10, placar.size());
+		for (int i = 0; i < 10; i++) {
+			assertEquals(Pair.create("P" + (1200 - 100 * i), 1200 - 100 * i), placar.get(i));
+		}
 	}
 
 	@Test

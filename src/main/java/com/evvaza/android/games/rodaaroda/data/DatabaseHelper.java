@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,5 +59,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	public void addPlacar(String nome, int pontos) {
 		getWritableDatabase().execSQL("INSERT INTO placar (nome, pontos) VALUES (?, ?)", new Object[] { nome, pontos });
+	}
+
+	/** The ten best results, best first: each a name and its points. */
+	public List<Pair<String, Integer>> getPlacar() {
+		List<Pair<String, Integer>> placar = new ArrayList<Pair<String, Integer>>();
+		Cursor cursor = getReadableDatabase().rawQuery("SELECT nome, pontos FROM placar ORDER BY pontos DESC LIMIT 10", null);
+		while (cursor.moveToNext()) {
+			placar.add(Pair.create(cursor.getString(0), cursor.getInt(1)));
+		}
+		cursor.close();
+		return placar;
 	}
 }
