@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.util.Pair;
 
 import com.evvaza.android.games.rodaaroda.manager.SceneType;
+
+import java.util.Arrays;
 
 import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
@@ -48,10 +51,7 @@ public class GameTest {
 		answer(word, YES);
 		assertEquals(word.replace("", " ").trim(), shown(1));
 		assertEquals("Jogador 1 venceu com " + value * a + " pontos!", shown(2));
-		Cursor placar = main.databaseHelper.getReadableDatabase().rawQuery("SELECT nome, pontos FROM placar", null);
-		assertTrue(placar.moveToFirst());
-		assertEquals("Jogador 1", placar.getString(0));
-		assertEquals(value * a, placar.getInt(1));
+		assertEquals(Arrays.asList(Pair.create("Jogador 1", value * a)), main.databaseHelper.getPlacar());
 		press(ShadowDialog.getLatestDialog(), YES);
 		assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
 		back(main);

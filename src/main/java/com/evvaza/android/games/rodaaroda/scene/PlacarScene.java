@@ -1,9 +1,9 @@
 package com.evvaza.android.games.rodaaroda.scene;
 
+import android.util.Pair;
+
 import com.evvaza.android.games.rodaaroda.manager.SceneManager;
 import com.evvaza.android.games.rodaaroda.manager.SceneType;
-
-import android.util.Pair;
 
 import org.andengine.entity.text.Text;
 
