@@ -103,8 +103,7 @@ public class BaseGameActivityAdv extends BaseGameActivity{
             frameLayout.addView(adViewUbee, adViewLayoutParams);
 
             adViewUbee.loadAd();
-            // INVISIBLE hides the banner but keeps its layout space while the ad loads.
-            adViewUbee.setVisibility(View.INVISIBLE);
+            adViewUbee.setVisibility(View.VISIBLE);
             
         	Log.i("SmaFunDev","load Ubee");
 
@@ -120,14 +119,14 @@ public class BaseGameActivityAdv extends BaseGameActivity{
 
 	/**
 	 * View visibility must be changed on the UI thread, so the change is posted there. This acts
-	 * on the AdMob banner only.
+	 * on the banner that was created.
 	 */
 	public void setVisibleAdv(final int visibility){
 		this.runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
-				adView.setVisibility(visibility);
+				(adView != null ? adView : adViewUbee).setVisibility(visibility);
 			}
 		});
 	}

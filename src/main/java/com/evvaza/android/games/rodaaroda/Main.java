@@ -406,8 +406,7 @@ public class Main extends BaseGameActvAndEngine implements View.OnFocusChangeLis
 	public Dialog onCreateDialogResponder() {
 	    // Use the Builder class for convenient dialog construction
 	    AlertDialog.Builder builder = new AlertDialog.Builder(Main.this);
-	    builder.setView(getLayoutInflater().inflate(R.layout.dialog_temas, null))
-	           .setMessage(getString(R.string.tem_certeza_responder))
+	    builder.setMessage(getString(R.string.tem_certeza_responder))
 	           .setPositiveButton(R.string.sim_responder, new DialogInterface.OnClickListener() {
 	               public void onClick(DialogInterface dialog, int id) {
 	            	   doResponder(true);
@@ -424,8 +423,7 @@ public class Main extends BaseGameActvAndEngine implements View.OnFocusChangeLis
 	public Dialog onCreateDialogFimResponde() {
 	    // Use the Builder class for convenient dialog construction
 	    AlertDialog.Builder builder = new AlertDialog.Builder(Main.this);
-	    builder.setView(getLayoutInflater().inflate(R.layout.dialog_temas, null))
-	           .setMessage(getString(R.string.tem_certeza_resposta))
+	    builder.setMessage(getString(R.string.tem_certeza_resposta))
 	           .setPositiveButton(R.string.sim, new DialogInterface.OnClickListener() {
 	               public void onClick(DialogInterface dialog, int id) {
 	            	   doFimResponde(true);

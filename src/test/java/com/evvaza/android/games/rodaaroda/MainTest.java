@@ -3,6 +3,7 @@ package com.evvaza.android.games.rodaaroda;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvaza.android.games.rodaaroda.manager.ResourcesManager;
@@ -30,6 +31,9 @@ public class MainTest {
 		ViewGroup frame = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(frame.getChildAt(0) instanceof RenderSurfaceView);
 		assertTrue(frame.getChildAt(1) instanceof AdvertisementView);
+		assertEquals(View.VISIBLE, frame.getChildAt(1).getVisibility());
+		main.setVisibleAdv(View.GONE);
+		assertEquals(View.GONE, frame.getChildAt(1).getVisibility());
 		assertTrue(ResourcesManager.getInstance().menu_music_fundo.isPlaying());
 
 		Start.play(1900);
