@@ -15,7 +15,7 @@ public class BaseGameActvAndEngine extends BaseGameActivityAdv {
 	public boolean showLog;
 	public boolean exiting;
 	protected String admobId;
-	protected String admobInterstialId;
+	protected String admobInterstitialId;
 	protected String ubeeAppId;
 	protected String ubeeAppSecret;
 	protected boolean ubeeDevelopmentEnvironment;

@@ -78,7 +78,7 @@ public class Main extends BaseGameActvAndEngine implements View.OnFocusChangeLis
     	showFace=false;
     	showLog=false;
 		admobId = "YOUR_ADMOB_BANNER_ID";
-		admobInterstialId = "YOUR_ADMOB_INTERSTITIAL_ID";
+		admobInterstitialId = "YOUR_ADMOB_INTERSTITIAL_ID";
 		ubeeAppId = "YOUR_UBEE_APP_ID";
 		ubeeAppSecret = "YOUR_UBEE_APP_SECRET";
 		ubeeDevelopmentEnvironment = false;
@@ -95,7 +95,7 @@ public class Main extends BaseGameActvAndEngine implements View.OnFocusChangeLis
     	temasSelected = new ArrayList<Tema>();
     	// Each dialog is built once here and reused. The show methods refill its contents every
     	// time.
-    	dialogJogadores = onCreateDialogJoadores();
+    	dialogJogadores = onCreateDialogJogadores();
     	dialogTemas = onCreateDialogTemas();
     	dialogResponder = onCreateDialogResponder();
     	dialogFimResponde = onCreateDialogFimResponde();
@@ -278,7 +278,7 @@ public class Main extends BaseGameActvAndEngine implements View.OnFocusChangeLis
 	}
    
     
-	public Dialog onCreateDialogJoadores() {
+	public Dialog onCreateDialogJogadores() {
 	    // Use the Builder class for convenient dialog construction
 	    AlertDialog.Builder builder = new AlertDialog.Builder(Main.this);
 	    builder.setView(getLayoutInflater().inflate(R.layout.dialog_jogadores, null))
