@@ -68,7 +68,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 
 	private void createScreen() {
 		
-		TiledSprite theSprite = new TiledSprite(730, 60, resourcesManager.menu_audio, vbom){
+		TiledSprite audioSprite = new TiledSprite(730, 60, resourcesManager.menu_audio, vbom){
 
 		@Override
 
@@ -104,11 +104,11 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 		};
 		
 		// The starting tile follows the current setting, using the same 0 = on rule as the toggle.
-		theSprite.setCurrentTileIndex(activity.audioOn?0:1);
+		audioSprite.setCurrentTileIndex(activity.audioOn?0:1);
 
-		attachChild(theSprite);
+		attachChild(audioSprite);
 		
-		registerTouchArea(theSprite);
+		registerTouchArea(audioSprite);
 		
 		if(getActivity().showFace){
 		Sprite curtir = new Sprite(400, 50,	resourcesManager.menu_curtir, vbom){	
