@@ -56,8 +56,9 @@ public abstract class BaseScene extends Scene {
 		// The gradient covers the whole background, so the background colour fill is turned off.
 		this.getBackground().setColorEnabled(false);
 
-		// The gradient is centred at (400, 240) with size 800x480, so it spans 0..800 by 0..480.
-		final Gradient gradient = new Gradient(400, 240, 800, 480,	vbom);
+		// The gradient is centred on the camera with the camera's size, so it covers it all.
+		final Gradient gradient = new Gradient(ResourcesManager.CAMERA_WIDTH / 2, ResourcesManager.CAMERA_HEIGHT / 2,
+				ResourcesManager.CAMERA_WIDTH, ResourcesManager.CAMERA_HEIGHT, vbom);
 		gradient.setGradient(0.00784313725490196f, 0.0f, 0.121568627450980392f, 0.69019607843137254f, 0.411764705882352941f, 0.819607843137254902f, 1.0f, 0);
 		gradient.setGradientFitToBounds(true);
 		gradient.setGradientDitherEnabled(true);
