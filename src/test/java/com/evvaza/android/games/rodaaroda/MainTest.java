@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvaza.android.games.rodaaroda.manager.ResourcesManager;
-import com.evvaza.android.games.rodaaroda.manager.SceneManager;
 import com.evvaza.android.games.rodaaroda.manager.SceneType;
 
 import in.ubee.android.view.AdvertisementView;
@@ -27,7 +26,7 @@ public class MainTest {
 	public void startShowsSplashThenMenuWithBannerAndMusic() {
 		Start.saveAudio(true);
 		Main main = Robolectric.setupActivity(Main.class);
-		assertEquals(SceneType.SCENE_SPLASH, SceneManager.getInstance().getCurrentScene().getSceneType());
+		assertEquals(SceneType.SCENE_SPLASH, Start.scene().getSceneType());
 		ViewGroup frame = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(frame.getChildAt(0) instanceof RenderSurfaceView);
 		assertTrue(frame.getChildAt(1) instanceof AdvertisementView);
@@ -37,9 +36,9 @@ public class MainTest {
 		assertTrue(ResourcesManager.getInstance().menu_music_fundo.isPlaying());
 
 		Start.play(1900);
-		assertEquals(SceneType.SCENE_SPLASH, SceneManager.getInstance().getCurrentScene().getSceneType());
+		assertEquals(SceneType.SCENE_SPLASH, Start.scene().getSceneType());
 		Start.play(200);
-		assertEquals(SceneType.SCENE_MENU, SceneManager.getInstance().getCurrentScene().getSceneType());
-		assertEquals(Arrays.asList("tile 0", "Jogar", "Placar"), Start.show(SceneManager.getInstance().getCurrentScene()));
+		assertEquals(SceneType.SCENE_MENU, Start.scene().getSceneType());
+		assertEquals(Arrays.asList("tile 0", "Jogar", "Placar"), Start.show(Start.scene()));
 	}
 }

@@ -33,7 +33,7 @@ public class Start {
 	@Test
 	public void start() {
 		launch();
-		BaseScene scene = SceneManager.getInstance().getCurrentScene();
+		BaseScene scene = scene();
 		System.out.println(scene.getSceneType() + ": " + show(scene));
 	}
 
